@@ -168,7 +168,7 @@ public class MobileInventory
 {
 	public static Date getServerTime(String userName) throws Exception
 	{
-		return null;
+		return new Date();
 	}
 	
 	private static BB2Account getBB2Account()

@@ -1,0 +1,19 @@
+// Stand-in for the Bizbox ERP core: BatchIssuePartsToWorkOrderItemExecuter.
+package bb.biz.war.executer;
+
+import bb.common.IssueItemAgent;
+import bb.common2.BB2Account;
+import java.util.ArrayList;
+
+public class BatchIssuePartsToWorkOrderItemExecuter extends BaseExecuter {
+	private final ArrayList<IssueItemAgent> agent;
+
+	public BatchIssuePartsToWorkOrderItemExecuter(ArrayList<IssueItemAgent> agent, BB2Account account) {
+		super(account);
+		this.agent = agent;
+	}
+
+	public Object execute() throws Exception {
+		throw new UnsupportedOperationException("BatchIssuePartsToWorkOrderItemExecuter.execute");
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Bizbox ERP core: MakeSwapOrderShipperExecuter.
+package bb.biz.war.executer;
+
+import bb.common.ShipperAgent;
+import bb.common2.BB2Account;
+
+public class MakeSwapOrderShipperExecuter extends BaseExecuter {
+	private final ShipperAgent agent;
+
+	public MakeSwapOrderShipperExecuter(ShipperAgent agent, BB2Account account) {
+		super(account);
+		this.agent = agent;
+	}
+
+	public Object execute() throws Exception {
+		throw new UnsupportedOperationException("MakeSwapOrderShipperExecuter.execute");
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Bizbox ERP core: MakeTransferReceiverExecuter.
+package bb.biz.war.executer;
+
+import bb.common.ReceiverAgent;
+import bb.common2.BB2Account;
+
+public class MakeTransferReceiverExecuter extends BaseExecuter {
+	private final ReceiverAgent agent;
+
+	public MakeTransferReceiverExecuter(ReceiverAgent agent, BB2Account account) {
+		super(account);
+		this.agent = agent;
+	}
+
+	public Object execute() throws Exception {
+		throw new UnsupportedOperationException("MakeTransferReceiverExecuter.execute");
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Bizbox ERP core: CycleCountListResult, a data class of the ERP.
+package bb.common;
+
+import java.math.BigDecimal;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@NoArgsConstructor
+public class CycleCountListResult {
+	private boolean committed;
+	private String description;
+	private String partClass;
+	private BigDecimal diffcount;
+	private String location;
+	private String newLocation;
+	private BigDecimal newOnhand;
+	private CycleCountPK pk;
+	private String partNumber;
+	private String partType;
+	private BigDecimal systemOnhand;
+	private String unit;
+}

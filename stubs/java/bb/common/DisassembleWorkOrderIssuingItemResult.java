@@ -1,0 +1,29 @@
+// Stand-in for the Bizbox ERP core: DisassembleWorkOrderIssuingItemResult, a data class of the ERP.
+package bb.common;
+
+import java.math.BigDecimal;
+import java.util.Collection;
+import java.util.Set;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@NoArgsConstructor
+public class DisassembleWorkOrderIssuingItemResult {
+	private String description;
+	private short itemNumber;
+	private PartPK partPk;
+	private BigDecimal quantity;
+	private BigDecimal quantityIssued;
+	private String partFrom;
+	private BigDecimal avgCost;
+	private BigDecimal costPerUnit;
+	private BigDecimal minIssued;
+	private BigDecimal maxIssued;
+	private String revision;
+	private boolean traceable;
+	private Set<PartOnhandVO> partLocations;
+	private Collection<PartTrackingVO> partTracking;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Bizbox ERP core: DisassembleWorkOrderItemPK, a data class of the ERP.
+package bb.common;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@NoArgsConstructor
+@AllArgsConstructor
+public class DisassembleWorkOrderItemPK {
+	private String disassembleWorkOrderNumber;
+	private String disassembleWorkOrderItemNumber;
+}
