@@ -3,6 +3,9 @@
 // "pk.partNumber" fills a property of a nested bean.
 package bb.access.dao;
 
+import bb.common.PartOnhandVO;
+import bb.common.PartTrackingVO;
+import bb.common.ToolOnhandVO;
 import bb.common2.BB2Account;
 import bb.common2.Database;
 
@@ -84,6 +87,23 @@ public abstract class BaseDao {
 
 	protected int update(String sql, Object... params) throws SQLException {
 		return runner.update(connection(), sql, params);
+	}
+
+	// the part's stock by location (a tool's as ToolOnhandVO), with the part's description
+	protected List<PartOnhandVO> onhands(String partNumber, String partType, String partFrom) throws SQLException {
+		Class<? extends PartOnhandVO> type = "INVENTORY".equals(partFrom) ? PartOnhandVO.class : ToolOnhandVO.class;
+		return new ArrayList<>(list(type, "SELECT o.qty AS onHandQuantity, p.description AS bb2description, o.part_number AS \"pk.partNumber\","
+				+ " o.part_type AS \"pk.partType\", o.location AS \"pk.location\" FROM onhand o LEFT JOIN part p ON p.part_number = o.part_number"
+				+ " AND p.part_type = o.part_type AND p.part_from = o.part_from WHERE o.part_number = ? AND o.part_type = ? AND o.part_from = ?"
+				+ " ORDER BY o.location", partNumber, partType, partFrom));
+	}
+
+	// the part's tracking numbers with their quantities, by location
+	protected List<PartTrackingVO> trackings(String partNumber, String partType, String partFrom) throws SQLException {
+		return list(PartTrackingVO.class, "SELECT qty, due_date, part_number AS \"pk.partNumber\", part_type AS \"pk.partType\","
+				+ " location AS \"pk.location\", tracking_number AS \"pk.trackingNumber\" FROM tracking"
+				+ " WHERE part_number = ? AND part_type = ? AND part_from = ? AND qty > 0 ORDER BY location, tracking_number",
+				partNumber, partType, partFrom);
 	}
 
 	// a search text matches by LIKE; null or "" matches all

@@ -1250,13 +1250,17 @@ public class MobileInventory
 						{
 							oldOnHand.setOnHandQuantity(oldOnHand.getOnHandQuantity().subtract(qty));
 						}
-						newOnHand = new PartOnhandVO();
-						PartOnhandPK pk = new PartOnhandPK();
-						pk.setPartNumber(partPK.getPartNumber());
-						pk.setPartType(partPK.getPartType());
-						pk.setLocation(newLocation);
-						newOnHand.setOnHandQuantity(qty);
-						newOnHand.setPk(pk);
+						// the new location may have come first in the list
+						if (newOnHand == null)
+						{
+							newOnHand = new PartOnhandVO();
+							PartOnhandPK pk = new PartOnhandPK();
+							pk.setPartNumber(partPK.getPartNumber());
+							pk.setPartType(partPK.getPartType());
+							pk.setLocation(newLocation);
+							newOnHand.setOnHandQuantity(qty);
+							newOnHand.setPk(pk);
+						}
 					}
 					if (oldOnHand.getPk().getLocation().equalsIgnoreCase(newLocation))
 					{
@@ -1312,13 +1316,17 @@ public class MobileInventory
 						{
 							oldOnHand.setOnHandQuantity(oldOnHand.getOnHandQuantity().subtract(qty));
 						}
-						newOnHand = new PartOnhandVO();
-						PartOnhandPK pk = new PartOnhandPK();
-						pk.setPartNumber(partNumber);
-						pk.setPartType(partType);
-						pk.setLocation(newLocation);
-						newOnHand.setOnHandQuantity(qty);
-						newOnHand.setPk(pk);
+						// the new location may have come first in the list
+						if (newOnHand == null)
+						{
+							newOnHand = new PartOnhandVO();
+							PartOnhandPK pk = new PartOnhandPK();
+							pk.setPartNumber(partNumber);
+							pk.setPartType(partType);
+							pk.setLocation(newLocation);
+							newOnHand.setOnHandQuantity(qty);
+							newOnHand.setPk(pk);
+						}
 					}
 					if (oldOnHand.getPk().getLocation().equalsIgnoreCase(newLocation))
 					{
