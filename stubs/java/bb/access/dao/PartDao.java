@@ -33,7 +33,8 @@ public class PartDao extends BaseDao {
 		throw new UnsupportedOperationException("PartDao.isPartExistent");
 	}
 
-	public PartVO getPartByPk(PartPK p0) throws Exception {
-		throw new UnsupportedOperationException("PartDao.getPartByPk");
+	public PartVO getPartByPk(PartPK partPk) throws Exception {
+		return one(PartVO.class, "SELECT ir_type FROM part WHERE part_number = ? AND part_type = ? AND part_from = 'INVENTORY'",
+				partPk.getPartNumber(), partPk.getPartType());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: ToolDao.
+// Stand-in for the Bizbox ERP core: ToolDao reads the tool room's tools.
 package bb.access.dao;
 
 import bb.common.PartPK;
@@ -10,7 +10,8 @@ public class ToolDao extends BaseDao {
 		super(account);
 	}
 
-	public ToolVO getToolByPk(PartPK p0) throws Exception {
-		throw new UnsupportedOperationException("ToolDao.getToolByPk");
+	public ToolVO getToolByPk(PartPK partPk) throws Exception {
+		return one(ToolVO.class, "SELECT ir_type FROM part WHERE part_number = ? AND part_type = ? AND part_from = 'TOOL ROOM'",
+				partPk.getPartNumber(), partPk.getPartType());
 	}
 }
