@@ -1,16 +1,5 @@
-// Stand-in for the Bizbox ERP core: CycleCountAgent, a data class of the ERP.
+// Stand-in for the Bizbox ERP core: CycleCountAgent, a data class of the ERP: a physical inventory update without part and tag.
 package bb.common;
 
-import java.math.BigDecimal;
-import lombok.Getter;
-import lombok.NoArgsConstructor;
-import lombok.Setter;
-
-@Getter
-@Setter
-@NoArgsConstructor
-public class CycleCountAgent {
-	private String location;
-	private BigDecimal physicalCount;
-	private CycleCountPK pk;
+public class CycleCountAgent extends UpdatePhysicalInventoryAgent {
 }

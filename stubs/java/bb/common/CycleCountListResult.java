@@ -1,7 +1,6 @@
-// Stand-in for the Bizbox ERP core: CycleCountListResult, a data class of the ERP.
+// Stand-in for the Bizbox ERP core: CycleCountListResult, a data class of the ERP: a physical inventory row with its part class.
 package bb.common;
 
-import java.math.BigDecimal;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -9,17 +8,6 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
-public class CycleCountListResult {
-	private boolean committed;
-	private String description;
+public class CycleCountListResult extends PhysicalInventoryListResult {
 	private String partClass;
-	private BigDecimal diffcount;
-	private String location;
-	private String newLocation;
-	private BigDecimal newOnhand;
-	private CycleCountPK pk;
-	private String partNumber;
-	private String partType;
-	private BigDecimal systemOnhand;
-	private String unit;
 }
