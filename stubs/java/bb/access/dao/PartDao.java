@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: PartDao.
+// Stand-in for the Bizbox ERP core: PartDao reads the warehouse's parts, with their stock by location.
 package bb.access.dao;
 
 import bb.common.PartBasicInfo;
@@ -9,28 +9,44 @@ import bb.common2.BB2Account;
 import java.util.Collection;
 
 public class PartDao extends BaseDao {
+	private static final String SEARCH = " AND (UPPER(part_number) LIKE ? OR UPPER(description) LIKE ?) AND UPPER(description) LIKE ?";
+
 	public PartDao(BB2Account account) {
 		super(account);
 	}
 
-	public PartWithOnhandsVO getPartWithOnhands(PartPK p0, String p1) throws Exception {
-		throw new UnsupportedOperationException("PartDao.getPartWithOnhands");
+	private static String parts(String pk) {
+		return "SELECT description, unit AS partUnit, part_number AS \"" + pk + ".partNumber\", part_type AS \"" + pk
+				+ ".partType\" FROM part WHERE part_from = 'INVENTORY'";
 	}
 
-	public PartBasicInfo getPartBasicInfo(PartPK p0) throws Exception {
-		throw new UnsupportedOperationException("PartDao.getPartBasicInfo");
+	public PartWithOnhandsVO getPartWithOnhands(PartPK partPk, String language) throws Exception {
+		PartWithOnhandsVO part = one(PartWithOnhandsVO.class, parts("pk") + " AND part_number = ? AND part_type = ?",
+				partPk.getPartNumber(), partPk.getPartType());
+		if (part != null) {
+			part.setOnHandLocations(onhands(partPk.getPartNumber(), partPk.getPartType(), "INVENTORY"));
+		}
+		return part;
 	}
 
-	public int getPartsCountByPartAndDesc(String p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9, String p10) throws Exception {
-		throw new UnsupportedOperationException("PartDao.getPartsCountByPartAndDesc");
+	public PartBasicInfo getPartBasicInfo(PartPK partPk) throws Exception {
+		return one(PartBasicInfo.class, parts("partPk") + " AND part_number = ? AND part_type = ?", partPk.getPartNumber(), partPk.getPartType());
 	}
 
-	public Collection<PartBasicInfo> findPartsByPartAndDesc(String p0, String p1, String p2, String p3, String p4, String p5, String p6, String p7, String p8, String p9, String p10, int p11, int p12) throws Exception {
-		throw new UnsupportedOperationException("PartDao.findPartsByPartAndDesc");
+	public int getPartsCountByPartAndDesc(String partNumber, String orDescription, String partType, String description, String partClass,
+			String revision, String mpn, String mfg, String unit, String irType, String project) throws Exception {
+		return count(parts("partPk") + SEARCH, like(partNumber), like(orDescription), like(description));
 	}
 
-	public boolean isPartExistent(PartPK p0) throws Exception {
-		throw new UnsupportedOperationException("PartDao.isPartExistent");
+	public Collection<PartBasicInfo> findPartsByPartAndDesc(String partNumber, String orDescription, String partType, String description,
+			String partClass, String revision, String mpn, String mfg, String unit, String irType, String project, int firstRow, int rowCount)
+			throws Exception {
+		return list(PartBasicInfo.class, parts("partPk") + SEARCH + " ORDER BY part_number, part_type LIMIT ? OFFSET ?", like(partNumber),
+				like(orDescription), like(description), rowCount, firstRow);
+	}
+
+	public boolean isPartExistent(PartPK partPk) throws Exception {
+		return getPartBasicInfo(partPk) != null;
 	}
 
 	public PartVO getPartByPk(PartPK partPk) throws Exception {
