@@ -2,8 +2,6 @@
 package bb.common;
 
 import java.math.BigDecimal;
-import java.util.Collection;
-import java.util.Set;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -11,19 +9,10 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
-public class DisassembleWorkOrderIssuingItemResult {
-	private String description;
+public class DisassembleWorkOrderIssuingItemResult extends StockItemResult {
 	private short itemNumber;
-	private PartPK partPk;
-	private BigDecimal quantity;
 	private BigDecimal quantityIssued;
-	private String partFrom;
-	private BigDecimal avgCost;
 	private BigDecimal costPerUnit;
 	private BigDecimal minIssued;
 	private BigDecimal maxIssued;
-	private String revision;
-	private boolean traceable;
-	private Set<PartOnhandVO> partLocations;
-	private Collection<PartTrackingVO> partTracking;
 }

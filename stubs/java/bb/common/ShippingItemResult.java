@@ -2,7 +2,6 @@
 package bb.common;
 
 import java.math.BigDecimal;
-import java.util.Collection;
 import java.util.Set;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -11,23 +10,18 @@ import lombok.Setter;
 @Getter
 @Setter
 @NoArgsConstructor
-public class ShippingItemResult {
-	private String description;
+public class ShippingItemResult extends StockItemResult {
 	private String itemNumber;
-	private PartPK partPk;
-	private String partFrom;
-	private BigDecimal quantity;
 	private BigDecimal quantityShip;
 	private String unit;
-	private BigDecimal avgCost;
-	private String revision;
 	private String comments;
 	private String privateNotes;
 	private String refDoc1;
 	private String refDoc2;
 	private String mpn;
 	private String mfg;
-	private boolean traceable;
-	private Set<PartOnhandVO> partOnhandLocations;
-	private Collection<PartTrackingVO> partTracking;
+
+	public Set<PartOnhandVO> getPartOnhandLocations() {
+		return getPartLocations();
+	}
 }

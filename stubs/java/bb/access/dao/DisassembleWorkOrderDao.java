@@ -10,12 +10,20 @@ public class DisassembleWorkOrderDao extends BaseDao {
 		super(account);
 	}
 
-	public Collection<DisassembleWorkOrderItemListResult> getDWOIssueListResultsByDwoNumber(String p0, int p1, int p2) throws Exception {
-		throw new UnsupportedOperationException("DisassembleWorkOrderDao.getDWOIssueListResultsByDwoNumber");
+	// the assembly lines of open DWOs left to issue
+	private static final String TO_ISSUE = "SELECT i.order_number AS \"dwoItemPk.disassembleWorkOrderNumber\","
+			+ " i.item_number AS \"dwoItemPk.disassembleWorkOrderItemNumber\", i.part_number AS \"partPk.partNumber\","
+			+ " i.part_type AS \"partPk.partType\", o.status, o.originator, o.priority, o.project, o.address_id AS vendor_id,"
+			+ " o.address_name AS vendor_name FROM orders o JOIN order_item i ON i.order_number = o.order_number WHERE o.type = 'DWO'"
+			+ " AND o.status = 'OPEN' AND i.parent_item = '' AND i.qty_done < i.qty AND UPPER(i.order_number) LIKE ?"
+			+ " ORDER BY i.order_number, i.item_number";
+
+	public Collection<DisassembleWorkOrderItemListResult> getDWOIssueListResultsByDwoNumber(String dwoNumber, int firstRow, int rowCount) throws Exception {
+		return list(DisassembleWorkOrderItemListResult.class, TO_ISSUE + " LIMIT ? OFFSET ?", like(dwoNumber), rowCount, firstRow);
 	}
 
-	public int getDWOIssueListResultsCountByDwoNumber(String p0) throws Exception {
-		throw new UnsupportedOperationException("DisassembleWorkOrderDao.getDWOIssueListResultsCountByDwoNumber");
+	public int getDWOIssueListResultsCountByDwoNumber(String dwoNumber) throws Exception {
+		return count(TO_ISSUE, like(dwoNumber));
 	}
 
 	public int getDWOReceiverListResultsCountByDwoNumber(String p0) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: NonproductivePickingShipperDao.
+// Stand-in for the Bizbox ERP core: NonproductivePickingShipperDao reads a nonproductive picking's lines to ship.
 package bb.access.dao;
 
 import bb.common.ShippingResult;
@@ -9,7 +9,7 @@ public class NonproductivePickingShipperDao extends BaseDao {
 		super(account);
 	}
 
-	public ShippingResult getNonproductivePickingShippingResult(String p0) throws Exception {
-		throw new UnsupportedOperationException("NonproductivePickingShipperDao.getNonproductivePickingShippingResult");
+	public ShippingResult getNonproductivePickingShippingResult(String pickingNumber) throws Exception {
+		return new WareHouseShippingDao(account).shippingResult("NP", pickingNumber);
 	}
 }

@@ -11,8 +11,8 @@ public class SwapShipperDao extends BaseDao {
 		super(account);
 	}
 
-	public ShippingResult getSwapOrderShippingResult(String p0) throws Exception {
-		throw new UnsupportedOperationException("SwapShipperDao.getSwapOrderShippingResult");
+	public ShippingResult getSwapOrderShippingResult(String swapNumber) throws Exception {
+		return new WareHouseShippingDao(account).shippingResult("SW", swapNumber);
 	}
 
 	public int getSwapShippersCount(String p0, Object p1, Object p2, String p3, Object p4, Object p5, Object p6, Object p7, Object p8) throws Exception {

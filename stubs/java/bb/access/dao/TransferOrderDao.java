@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: TransferOrderDao.
+// Stand-in for the Bizbox ERP core: TransferOrderDao lists the open transfer orders to ship.
 package bb.access.dao;
 
 import bb.common.TransferOrderListResult;
@@ -6,15 +6,18 @@ import bb.common2.BB2Account;
 import java.util.Collection;
 
 public class TransferOrderDao extends BaseDao {
+	private static final String OPEN = "SELECT *, order_number AS transfer_order_number, order_date AS adate FROM orders"
+			+ " WHERE type = 'TO' AND status = 'OPEN' AND UPPER(order_number) LIKE ? ORDER BY order_number";
+
 	public TransferOrderDao(BB2Account account) {
 		super(account);
 	}
 
-	public Collection<TransferOrderListResult> findOpenTransferOrderForShipper(String p0, int p1, int p2) throws Exception {
-		throw new UnsupportedOperationException("TransferOrderDao.findOpenTransferOrderForShipper");
+	public Collection<TransferOrderListResult> findOpenTransferOrderForShipper(String transferNumber, int firstRow, int rowCount) throws Exception {
+		return list(TransferOrderListResult.class, OPEN + " LIMIT ? OFFSET ?", like(transferNumber), rowCount, firstRow);
 	}
 
-	public int getOpenTransferOrderForShipperCount(String p0) throws Exception {
-		throw new UnsupportedOperationException("TransferOrderDao.getOpenTransferOrderForShipperCount");
+	public int getOpenTransferOrderForShipperCount(String transferNumber) throws Exception {
+		return count(OPEN, like(transferNumber));
 	}
 }

@@ -11,8 +11,8 @@ public class TransferShipperDao extends BaseDao {
 		super(account);
 	}
 
-	public ShippingResult getTransferOrderShippingResult(String p0) throws Exception {
-		throw new UnsupportedOperationException("TransferShipperDao.getTransferOrderShippingResult");
+	public ShippingResult getTransferOrderShippingResult(String transferNumber) throws Exception {
+		return new WareHouseShippingDao(account).shippingResult("TO", transferNumber);
 	}
 
 	public int getTransferShipperByDateCount(String p0, Object p1, Object p2, Object p3, String p4, Object p5, Object p6) throws Exception {
