@@ -118,6 +118,7 @@ INSERT INTO order_item (order_number, parent_item, item_number, part_number, par
 	('WO3001', '', '2', 'P4', 'P/A', 'INVENTORY', NULL, 2, 0, 'EA', 0, '', '', '', DATE '2026-11-20', DATE '2026-12-30'),
 	('WO3001', '1', '1', 'P1', 'P/A', 'INVENTORY', NULL, 20, 0, 'EA', 1.25, '', '', '', NULL, NULL),
 	('WO3001', '1', '2', 'P2', 'P/A', 'INVENTORY', NULL, 40, 0, 'EA', 0.10, '', '', '', NULL, NULL),
+	('WO3001', '1', '3', 'NA', 'P/A', 'INVENTORY', 'Setup labour', 1, 0, 'EA', 15.00, '', '', '', NULL, NULL),
 	('WO3002', '', '1', 'P4', 'P/A', 'INVENTORY', NULL, 2, 0, 'EA', 0, '', '', '', DATE '2026-11-20', DATE '2026-12-20'),
 	('WO3002', '1', '1', 'P1', 'P/A', 'INVENTORY', NULL, 8, 0, 'EA', 1.25, '', '', '', NULL, NULL),
 	('DWO4001', '', '1', 'P4', 'P/A', 'INVENTORY', NULL, 2, 0, 'EA', 180.00, '', '', '', DATE '2026-11-16', DATE '2026-12-16'),

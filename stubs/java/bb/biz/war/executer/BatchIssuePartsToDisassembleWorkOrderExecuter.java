@@ -1,11 +1,11 @@
-// Stand-in for the Bizbox ERP core: BatchIssuePartsToDisassembleWorkOrderExecuter.
+// Stand-in for the Bizbox ERP core: BatchIssuePartsToDisassembleWorkOrderExecuter issues a DWO's assemblies, answers the lines issued.
 package bb.biz.war.executer;
 
 import bb.common.IssueItemAgent;
 import bb.common2.BB2Account;
 import java.util.ArrayList;
 
-public class BatchIssuePartsToDisassembleWorkOrderExecuter extends BaseExecuter {
+public class BatchIssuePartsToDisassembleWorkOrderExecuter extends IssueExecuter {
 	private final ArrayList<IssueItemAgent> agent;
 
 	public BatchIssuePartsToDisassembleWorkOrderExecuter(ArrayList<IssueItemAgent> agent, BB2Account account) {
@@ -14,6 +14,6 @@ public class BatchIssuePartsToDisassembleWorkOrderExecuter extends BaseExecuter 
 	}
 
 	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("BatchIssuePartsToDisassembleWorkOrderExecuter.execute");
+		return issue(agent, "DWO");
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Bizbox ERP core: MakeNonproductivePickingShipperExecuter.
+// Stand-in for the Bizbox ERP core: MakeNonproductivePickingShipperExecuter ships a nonproductive picking, answers its number (Integer).
 package bb.biz.war.executer;
 
 import bb.common.ShipperAgent;
 import bb.common2.BB2Account;
 
-public class MakeNonproductivePickingShipperExecuter extends BaseExecuter {
+public class MakeNonproductivePickingShipperExecuter extends ShipperExecuter {
 	private final ShipperAgent agent;
 
 	public MakeNonproductivePickingShipperExecuter(ShipperAgent agent, BB2Account account) {
@@ -13,6 +13,6 @@ public class MakeNonproductivePickingShipperExecuter extends BaseExecuter {
 	}
 
 	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("MakeNonproductivePickingShipperExecuter.execute");
+		return Integer.valueOf(ship(agent, "NP"));
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Bizbox ERP core: MakeOnLoanShipperExecuter.
+// Stand-in for the Bizbox ERP core: MakeOnLoanShipperExecuter ships an on-loan order, answers the (OPEN) shipper number.
 package bb.biz.war.executer;
 
 import bb.common.ShipperAgent;
 import bb.common2.BB2Account;
 
-public class MakeOnLoanShipperExecuter extends BaseExecuter {
+public class MakeOnLoanShipperExecuter extends ShipperExecuter {
 	private final ShipperAgent agent;
 
 	public MakeOnLoanShipperExecuter(ShipperAgent agent, BB2Account account) {
@@ -13,6 +13,6 @@ public class MakeOnLoanShipperExecuter extends BaseExecuter {
 	}
 
 	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("MakeOnLoanShipperExecuter.execute");
+		return ship(agent, "LN");
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Bizbox ERP core: MakeRtvShipperExecuter.
+// Stand-in for the Bizbox ERP core: MakeRtvShipperExecuter ships a return to vendor, answers the shipper number.
 package bb.biz.war.executer;
 
 import bb.common.ShipperAgent;
 import bb.common2.BB2Account;
 
-public class MakeRtvShipperExecuter extends BaseExecuter {
+public class MakeRtvShipperExecuter extends ShipperExecuter {
 	private final ShipperAgent agent;
 
 	public MakeRtvShipperExecuter(ShipperAgent agent, BB2Account account) {
@@ -13,6 +13,6 @@ public class MakeRtvShipperExecuter extends BaseExecuter {
 	}
 
 	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("MakeRtvShipperExecuter.execute");
+		return ship(agent, "RTV");
 	}
 }

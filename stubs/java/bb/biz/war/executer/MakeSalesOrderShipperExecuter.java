@@ -1,10 +1,10 @@
-// Stand-in for the Bizbox ERP core: MakeSalesOrderShipperExecuter.
+// Stand-in for the Bizbox ERP core: MakeSalesOrderShipperExecuter ships a sales order, answers the shipper number.
 package bb.biz.war.executer;
 
 import bb.common.ShipperAgent;
 import bb.common2.BB2Account;
 
-public class MakeSalesOrderShipperExecuter extends BaseExecuter {
+public class MakeSalesOrderShipperExecuter extends ShipperExecuter {
 	private final ShipperAgent agent;
 
 	public MakeSalesOrderShipperExecuter(ShipperAgent agent, BB2Account account) {
@@ -13,6 +13,6 @@ public class MakeSalesOrderShipperExecuter extends BaseExecuter {
 	}
 
 	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("MakeSalesOrderShipperExecuter.execute");
+		return ship(agent, "SO");
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Bizbox ERP core: MakeSwapOrderShipperExecuter.
+// Stand-in for the Bizbox ERP core: MakeSwapOrderShipperExecuter ships a swap order, answers the (OPEN) shipper number.
 package bb.biz.war.executer;
 
 import bb.common.ShipperAgent;
 import bb.common2.BB2Account;
 
-public class MakeSwapOrderShipperExecuter extends BaseExecuter {
+public class MakeSwapOrderShipperExecuter extends ShipperExecuter {
 	private final ShipperAgent agent;
 
 	public MakeSwapOrderShipperExecuter(ShipperAgent agent, BB2Account account) {
@@ -13,6 +13,6 @@ public class MakeSwapOrderShipperExecuter extends BaseExecuter {
 	}
 
 	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("MakeSwapOrderShipperExecuter.execute");
+		return ship(agent, "SW");
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Bizbox ERP core: MakeTransferOrderShipperExecuter.
+// Stand-in for the Bizbox ERP core: MakeTransferOrderShipperExecuter ships a transfer order, answers the (OPEN) shipper number.
 package bb.biz.war.executer;
 
 import bb.common.ShipperAgent;
 import bb.common2.BB2Account;
 
-public class MakeTransferOrderShipperExecuter extends BaseExecuter {
+public class MakeTransferOrderShipperExecuter extends ShipperExecuter {
 	private final ShipperAgent agent;
 
 	public MakeTransferOrderShipperExecuter(ShipperAgent agent, BB2Account account) {
@@ -13,6 +13,6 @@ public class MakeTransferOrderShipperExecuter extends BaseExecuter {
 	}
 
 	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("MakeTransferOrderShipperExecuter.execute");
+		return ship(agent, "TO");
 	}
 }
