@@ -1,16 +1,10 @@
-// Stand-in for the Bizbox ERP core: DisassembleWorkOrderReceivingResult, a data class of the ERP.
+// Stand-in for the Bizbox ERP core: DisassembleWorkOrderReceivingResult, a DWO item's component lines to receive.
 package bb.common;
 
 import java.util.Set;
-import lombok.Getter;
-import lombok.NoArgsConstructor;
-import lombok.Setter;
 
-@Getter
-@Setter
-@NoArgsConstructor
-public class DisassembleWorkOrderReceivingResult {
-	private String vendorId;
-	private String orderNumber;
-	private Set<ReceivingItemResult> disassembleWorkOrderReceivingItems;
+public class DisassembleWorkOrderReceivingResult extends ReceivingResult {
+	public Set<ReceivingItemResult> getDisassembleWorkOrderReceivingItems() {
+		return getReceivingItems();
+	}
 }

@@ -12,7 +12,7 @@ import lombok.Setter;
 public class ReceivedToOrderItem {
 	private String toItemNumber;
 	private String toOrderNumber;
-	private BigDecimal qtyShipped;
+	private BigDecimal qtyShipped = BigDecimal.ZERO;
 	private String receivedTo;
 	private String shipperNumber;
 	private BigDecimal shortQuantity;

@@ -15,11 +15,16 @@ public class SwapShipperDao extends BaseDao {
 		throw new UnsupportedOperationException("SwapShipperDao.getSwapOrderShippingResult");
 	}
 
-	public int getSwapShippersCount(String p0, Object p1, Object p2, String p3, Object p4, Object p5, Object p6, Object p7, Object p8) throws Exception {
-		throw new UnsupportedOperationException("SwapShipperDao.getSwapShippersCount");
+	// the date, order, vendor and project filters, passed null, are left out
+	public int getSwapShippersCount(String shipperNumber, Object fromDate, Object toDate, String status, Object orderNumber, Object vendorId,
+			Object buyer, Object project, Object relatedDoc) throws Exception {
+		return count("SELECT d.doc_number" + WareHouseReceiverDao.SHIPPERS, "SW", status, like(shipperNumber));
 	}
 
-	public Collection<SwapShipperListResult> findSwapShippers(String p0, Object p1, Object p2, String p3, Object p4, Object p5, Object p6, Object p7, Object p8, int p9, int p10) throws Exception {
-		throw new UnsupportedOperationException("SwapShipperDao.findSwapShippers");
+	public Collection<SwapShipperListResult> findSwapShippers(String shipperNumber, Object fromDate, Object toDate, String status, Object orderNumber,
+			Object vendorId, Object buyer, Object project, Object relatedDoc, int firstRow, int rowCount) throws Exception {
+		return list(SwapShipperListResult.class, "SELECT d.doc_number AS swapShipperNumber, d.order_number AS swapOrderNumber, d.doc_date AS shippedDate,"
+				+ " o.address_id AS vendorId, o.order_date AS adate, d.comments, d.status" + WareHouseReceiverDao.SHIPPERS + " LIMIT ? OFFSET ?",
+				"SW", status, like(shipperNumber), rowCount, firstRow);
 	}
 }

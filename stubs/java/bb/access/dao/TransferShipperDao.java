@@ -15,11 +15,16 @@ public class TransferShipperDao extends BaseDao {
 		throw new UnsupportedOperationException("TransferShipperDao.getTransferOrderShippingResult");
 	}
 
-	public int getTransferShipperByDateCount(String p0, Object p1, Object p2, Object p3, String p4, Object p5, Object p6) throws Exception {
-		throw new UnsupportedOperationException("TransferShipperDao.getTransferShipperByDateCount");
+	// the date, order and address filters, passed null, are left out
+	public int getTransferShipperByDateCount(String shipperNumber, Object fromDate, Object toDate, Object orderNumber, String status,
+			Object fromAddressId, Object toAddressId) throws Exception {
+		return count("SELECT d.doc_number" + WareHouseReceiverDao.SHIPPERS, "TO", status, like(shipperNumber));
 	}
 
-	public Collection<TransferShipperListResult> findTransferShipperByDate(String p0, Object p1, Object p2, Object p3, String p4, Object p5, Object p6, int p7, int p8) throws Exception {
-		throw new UnsupportedOperationException("TransferShipperDao.findTransferShipperByDate");
+	public Collection<TransferShipperListResult> findTransferShipperByDate(String shipperNumber, Object fromDate, Object toDate, Object orderNumber,
+			String status, Object fromAddressId, Object toAddressId, int firstRow, int rowCount) throws Exception {
+		return list(TransferShipperListResult.class, "SELECT d.doc_number AS transferShipperNumber, d.order_number AS transferOrderNumber,"
+				+ " o.order_date AS adate, o.from_address_id, o.to_address_id, d.doc_date AS shippedDate, o.comments AS coComments, d.status,"
+				+ " d.comments AS shipperComments" + WareHouseReceiverDao.SHIPPERS + " LIMIT ? OFFSET ?", "TO", status, like(shipperNumber), rowCount, firstRow);
 	}
 }

@@ -19,11 +19,17 @@ public class WorkOrderDao extends BaseDao {
 		throw new UnsupportedOperationException("WorkOrderDao.getUnHoldWorkOrderItemListResultsCount");
 	}
 
-	public Collection<WorkOrderListResult> findOpenWorkOrderListResults(String p0, int p1, int p2) throws Exception {
-		throw new UnsupportedOperationException("WorkOrderDao.findOpenWorkOrderListResults");
+	// the open work orders with an item (an assembly) left to receive
+	private static final String OPEN = "SELECT order_number AS woNumber, order_date AS woDate, comments, originator, priority, project,"
+			+ " address_id AS vendorId, address_name AS vendorName FROM orders o WHERE type = 'WO' AND status = 'OPEN' AND UPPER(order_number) LIKE ?"
+			+ " AND EXISTS (SELECT 1 FROM order_item i WHERE i.order_number = o.order_number AND i.parent_item = '' AND i.qty_done < i.qty)"
+			+ " ORDER BY order_number";
+
+	public Collection<WorkOrderListResult> findOpenWorkOrderListResults(String woNumber, int firstRow, int rowCount) throws Exception {
+		return list(WorkOrderListResult.class, OPEN + " LIMIT ? OFFSET ?", like(woNumber), rowCount, firstRow);
 	}
 
-	public int getOpenWorkOrderListResultsCount(String p0) throws Exception {
-		throw new UnsupportedOperationException("WorkOrderDao.getOpenWorkOrderListResultsCount");
+	public int getOpenWorkOrderListResultsCount(String woNumber) throws Exception {
+		return count(OPEN, like(woNumber));
 	}
 }
