@@ -1,18 +1,15 @@
-// Stand-in for the Bizbox ERP core: MakeWorkOrderReceiverExecuter.
+// Stand-in for the Bizbox ERP core: MakeWorkOrderReceiverExecuter receives a work order's items (its assemblies); answers the receiver number.
 package bb.biz.war.executer;
 
 import bb.common.ReceiverAgent;
 import bb.common2.BB2Account;
 
-public class MakeWorkOrderReceiverExecuter extends BaseExecuter {
-	private final ReceiverAgent agent;
-
+public class MakeWorkOrderReceiverExecuter extends ReceiverExecuter {
 	public MakeWorkOrderReceiverExecuter(ReceiverAgent agent, BB2Account account) {
-		super(account);
-		this.agent = agent;
+		super(agent.getOrderNumber(), agent.getItems(), false, account);
 	}
 
-	public Object execute() throws Exception {
-		throw new UnsupportedOperationException("MakeWorkOrderReceiverExecuter.execute");
+	public String execute() throws Exception {
+		return receive();
 	}
 }
