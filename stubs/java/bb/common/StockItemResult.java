@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: StockItemResult, an order line to ship or issue with its part's stock by location.
+// Stand-in for the Bizbox ERP core: StockItemResult, an order line to receive, ship or issue with its part's stock by location.
 package bb.common;
 
 import java.math.BigDecimal;
