@@ -59,7 +59,7 @@ public class WareHouseReceiverDao extends BaseDao {
 		return items(ReceivingResult.class, one(ReceivingResult.class, "SELECT d.doc_number AS orderNumber, o.address_id AS vendorId,"
 				+ " o.address_name AS vendorName, d.order_number AS relatedDoc, o.project" + SHIPPERS, type, null, number),
 				ITEM + "i.order_item_number AS orderItemNumber, p.description, p.unit, i.qty AS quantity, i.qty_received AS quantityReceived"
-						+ " FROM doc_item" + PART + "i.doc_number = ? AND i.qty_received < i.qty ORDER BY i.id", number);
+						+ " FROM doc_item" + PART + "i.doc_number = ? AND i.qty_received < i.qty ORDER BY i.order_item_number, i.id", number);
 	}
 
 	// the header found (an unknown number: an empty one) with its lines
