@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: DisassembleWorkOrderDao.
+// Stand-in for the Bizbox ERP core: DisassembleWorkOrderDao lists the DWO items to issue and to receive.
 package bb.access.dao;
 
 import bb.common.DisassembleWorkOrderItemListResult;

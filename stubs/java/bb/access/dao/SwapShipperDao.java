@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: SwapShipperDao.
+// Stand-in for the Bizbox ERP core: SwapShipperDao lists the swap shippers to receive and reads a swap order to ship.
 package bb.access.dao;
 
 import bb.common.ShippingResult;

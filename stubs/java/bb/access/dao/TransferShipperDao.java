@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: TransferShipperDao.
+// Stand-in for the Bizbox ERP core: TransferShipperDao lists the transfer shippers to receive and reads a transfer order to ship.
 package bb.access.dao;
 
 import bb.common.ShippingResult;

@@ -1,4 +1,4 @@
-// Stand-in for the Bizbox ERP core: WorkOrderDao.
+// Stand-in for the Bizbox ERP core: WorkOrderDao lists the open work orders to receive and their items to issue parts to.
 package bb.access.dao;
 
 import bb.common.WorkOrderItemListResult;
