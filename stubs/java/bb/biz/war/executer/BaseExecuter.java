@@ -4,12 +4,14 @@ package bb.biz.war.executer;
 
 import bb.access.dao.BaseDao;
 import bb.common.BB2Part;
+import bb.common.ReceiverItemTrackingLogAgent;
 import bb.common2.BB2Account;
 import bb.login.SecurityCenter;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
 import java.util.Date;
+import java.util.Set;
 
 public abstract class BaseExecuter extends BaseDao {
 
@@ -28,21 +30,22 @@ public abstract class BaseExecuter extends BaseDao {
 		}
 	}
 
-	// adds qty (negative: takes it out) to a tracking number of the part at the location
-	protected void addTracking(BB2Part part, String location, String trackingNumber, Date dueDate, BigDecimal qty) throws SQLException {
-		Object[] key = { part.getPartPk().getPartNumber(), part.getPartPk().getPartType(), part.getPartFrom(), location, trackingNumber };
-		if (update("UPDATE tracking SET qty = qty + ? WHERE part_number = ? AND part_type = ? AND part_from = ? AND location = ? AND tracking_number = ?",
-				qty, key[0], key[1], key[2], key[3], key[4]) == 0) {
-			update("INSERT INTO tracking VALUES (?, ?, ?, ?, ?, ?, ?)", key[0], key[1], key[2], key[3], key[4], qty,
-					dueDate == null ? null : new java.sql.Date(dueDate.getTime()));
+	// adds qty (negative: takes it out) to the part's stock at the location and to the tracking numbers given, and logs it
+	protected void moveStock(BB2Part part, String location, BigDecimal qty, Set<ReceiverItemTrackingLogAgent> trackings, String refDoc1,
+			String refDoc2) throws SQLException {
+		addStock(part, location, qty);
+		Object[] key = { part.getPartPk().getPartNumber(), part.getPartPk().getPartType(), part.getPartFrom(), location };
+		for (ReceiverItemTrackingLogAgent tracking : trackings == null ? Set.<ReceiverItemTrackingLogAgent>of() : trackings) {
+			BigDecimal trackingQty = qty.signum() < 0 ? tracking.getQty().negate() : tracking.getQty();
+			if (tracking.getQty().signum() > 0 && update("UPDATE tracking SET qty = qty + ? WHERE part_number = ? AND part_type = ? AND part_from = ?"
+					+ " AND location = ? AND tracking_number = ?", trackingQty, key[0], key[1], key[2], key[3], tracking.getTrackingNumber()) == 0) {
+				Date due = tracking.getDueDate();
+				update("INSERT INTO tracking VALUES (?, ?, ?, ?, ?, ?, ?)", key[0], key[1], key[2], key[3], tracking.getTrackingNumber(), trackingQty,
+						due == null ? null : new java.sql.Date(due.getTime()));
+			}
 		}
-	}
-
-	// writes an inventory log row under the request's user
-	protected void log(BB2Part part, BigDecimal inQty, BigDecimal outQty, String refDoc1, String refDoc2) throws SQLException {
 		update("INSERT INTO log_inventory (part_number, part_type, part_from, in_qty, out_qty, ref_doc1, ref_doc2, employee) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-				part.getPartPk().getPartNumber(), part.getPartPk().getPartType(), part.getPartFrom(), inQty, outQty, refDoc1, refDoc2,
-				SecurityCenter.getUserName());
+				key[0], key[1], key[2], qty.max(BigDecimal.ZERO), qty.negate().max(BigDecimal.ZERO), refDoc1, refDoc2, SecurityCenter.getUserName());
 	}
 
 	// records a new document (shipper, receiver, issue) of the order and answers its number: prefix + next number

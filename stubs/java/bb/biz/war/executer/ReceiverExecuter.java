@@ -6,7 +6,6 @@ package bb.biz.war.executer;
 import bb.common.BB2Part;
 import bb.common.ReceiverItemAgent;
 import bb.common.ReceiverItemDetailAgent;
-import bb.common.ReceiverItemTrackingLogAgent;
 import bb.common2.BB2Account;
 
 import java.math.BigDecimal;
@@ -38,15 +37,7 @@ public abstract class ReceiverExecuter extends BaseExecuter {
 					continue;
 				}
 				if (detail.getLocation() != null) {
-					addStock(part, detail.getLocation(), qty);
-					if (detail.getTrackingLog() != null) {
-						for (ReceiverItemTrackingLogAgent tracking : detail.getTrackingLog()) {
-							if (tracking.getQty().signum() > 0) {
-								addTracking(part, detail.getLocation(), tracking.getTrackingNumber(), tracking.getDueDate(), tracking.getQty());
-							}
-						}
-					}
-					log(part, qty, BigDecimal.ZERO, orderNumber, number);
+					moveStock(part, detail.getLocation(), qty, detail.getTrackingLog(), orderNumber, number);
 				}
 				update(shipper ? "UPDATE doc_item SET qty_received = qty_received + ? WHERE doc_number = ? AND order_item_number = ?"
 						: "UPDATE order_item SET qty_done = qty_done + ? WHERE order_number = ?"

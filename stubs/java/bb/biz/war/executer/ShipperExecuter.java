@@ -51,15 +51,7 @@ public abstract class ShipperExecuter extends BaseExecuter {
 		}
 		update("UPDATE order_item SET qty_done = qty_done + ? WHERE order_number = ? AND parent_item = ? AND item_number = ?", qty, order, parentItem, item);
 		if (location != null) {
-			addStock(part, location, qty.negate());
-			if (trackings != null) {
-				for (ReceiverItemTrackingLogAgent tracking : trackings) {
-					if (tracking.getQty().signum() > 0) {
-						addTracking(part, location, tracking.getTrackingNumber(), tracking.getDueDate(), tracking.getQty().negate());
-					}
-				}
-			}
-			log(part, BigDecimal.ZERO, qty, order, doc);
+			moveStock(part, location, qty.negate(), trackings, order, doc);
 		}
 		return true;
 	}
