@@ -10,6 +10,8 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import org.eclipse.jetty.server.Server;
@@ -90,6 +92,22 @@ public abstract class ApiTestBase {
 	/** Calls a method of the module as ADMIN and answers its result. */
 	protected static JsonElement call(String method, Object... parameters) throws Exception {
 		return ok(action("DEMO", "ADMIN", token, method, parameters));
+	}
+
+	protected static JsonObject item(JsonObject result, int index) {
+		return result.getAsJsonArray("items").get(index).getAsJsonObject();
+	}
+
+	/** The first column of the query's first row, by JDBC. */
+	protected static String sql(String query, Object... params) throws Exception {
+		try (Connection connection = DriverManager.getConnection("jdbc:h2:mem:DEMO;DB_CLOSE_DELAY=-1");
+				PreparedStatement statement = connection.prepareStatement(query)) {
+			for (int i = 0; i < params.length; i++) {
+				statement.setObject(i + 1, params[i]);
+			}
+			ResultSet rows = statement.executeQuery();
+			return rows.next() ? rows.getString(1) : null;
+		}
 	}
 
 	/** Calls a method that must fail and answers the error page's text. */

@@ -3,10 +3,6 @@ package bb.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -32,7 +28,7 @@ public class ReceivingTest extends ApiTestBase {
 		assertEquals(4, bolts.get("qtyReceivedOrShipped").getAsInt());
 		assertEquals(104, location(bolts, "A-01").get("quantity").getAsInt());
 		assertEquals(20, stock("P2", "Z-09"), 0);
-		assertEquals(2L, value("SELECT COUNT(*) FROM log_inventory WHERE ref_doc1 = 'PO1001' AND ref_doc2 = ? AND employee = 'ADMIN'", receiver));
+		assertEquals("2", sql("SELECT COUNT(*) FROM log_inventory WHERE ref_doc1 = 'PO1001' AND ref_doc2 = ? AND employee = 'ADMIN'", receiver));
 		location(bolts, "A-01").addProperty("newQuantity", 6);
 		call("makePOReceiver", po);
 		assertEquals(0, call("getOpenPurchaseOrderForReceiverCount", "PO1001").getAsInt());
@@ -50,9 +46,9 @@ public class ReceivingTest extends ApiTestBase {
 		call("makePOReceiver", po);
 
 		assertEquals(0, call("getPOReceiverResult", "PO1002").getAsJsonObject().getAsJsonArray("items").size());
-		assertEquals("CLOSED", value("SELECT status FROM orders WHERE order_number = 'PO1002'"));
+		assertEquals("CLOSED", sql("SELECT status FROM orders WHERE order_number = 'PO1002'"));
 		assertEquals(80, stock("P5", "A-02"), 0);
-		assertEquals(0L, value("SELECT COUNT(*) FROM onhand WHERE part_number = 'NA'"));
+		assertEquals("0", sql("SELECT COUNT(*) FROM onhand WHERE part_number = 'NA'"));
 	}
 
 	@Test
@@ -78,7 +74,7 @@ public class ReceivingTest extends ApiTestBase {
 	public void onLoanShipperComesBackAndCloses() throws Exception {
 		receiveAll("findOpenOnloanShipperForReceiver", "getOpenOnloanShipperForReceiverCount", "getOnLoanReceiverResult", "makeOnloanReceiver",
 				"LS100", "lnShipperNumber", "RC");
-		assertEquals("CLOSED", value("SELECT status FROM doc WHERE doc_number = 'LS100'"));
+		assertEquals("CLOSED", sql("SELECT status FROM doc WHERE doc_number = 'LS100'"));
 	}
 
 	@Test
@@ -122,10 +118,6 @@ public class ReceivingTest extends ApiTestBase {
 		return call(get, number).getAsJsonObject();
 	}
 
-	private static JsonObject item(JsonObject result, int index) {
-		return result.getAsJsonArray("items").get(index).getAsJsonObject();
-	}
-
 	// the item's location of that name, added when it has none
 	private static JsonObject location(JsonObject item, String name) {
 		JsonArray locations = item.getAsJsonArray("locations");
@@ -141,17 +133,6 @@ public class ReceivingTest extends ApiTestBase {
 	}
 
 	private static double stock(String part, String location) throws Exception {
-		return ((Number) value("SELECT qty FROM onhand WHERE part_number = ? AND location = ?", part, location)).doubleValue();
-	}
-
-	private static Object value(String sql, Object... params) throws Exception {
-		try (Connection connection = DriverManager.getConnection("jdbc:h2:mem:DEMO"); PreparedStatement statement = connection.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++) {
-				statement.setObject(i + 1, params[i]);
-			}
-			ResultSet row = statement.executeQuery();
-			row.next();
-			return row.getObject(1);
-		}
+		return Double.parseDouble(sql("SELECT qty FROM onhand WHERE part_number = ? AND location = ?", part, location));
 	}
 }

@@ -3,10 +3,6 @@ package bb.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -16,10 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 public class ShippingTest extends ApiTestBase {
-
-	private static JsonObject item(JsonObject result, int index) {
-		return result.getAsJsonArray("items").get(index).getAsJsonObject();
-	}
 
 	/** The line's location of that name. */
 	private static JsonObject location(JsonObject result, int item, String location) {
@@ -48,18 +40,6 @@ public class ShippingTest extends ApiTestBase {
 
 	private static JsonObject get(String method, String number) throws Exception {
 		return call(method, number).getAsJsonObject();
-	}
-
-	/** The first column of the query's first row, by JDBC. */
-	private static String sql(String query, Object... params) throws Exception {
-		try (Connection connection = DriverManager.getConnection("jdbc:h2:mem:DEMO;DB_CLOSE_DELAY=-1");
-				PreparedStatement statement = connection.prepareStatement(query)) {
-			for (int i = 0; i < params.length; i++) {
-				statement.setObject(i + 1, params[i]);
-			}
-			ResultSet rows = statement.executeQuery();
-			return rows.next() ? rows.getString(1) : null;
-		}
 	}
 
 	private static void assertLogged(String order, String number, String part, String outQty) throws Exception {
