@@ -4,7 +4,9 @@
 package bb.access.dao;
 
 import bb.common.PartOnhandVO;
+import bb.common.PartPK;
 import bb.common.PartTrackingVO;
+import bb.common.StockItemResult;
 import bb.common.ToolOnhandVO;
 import bb.common2.BB2Account;
 import bb.common2.Database;
@@ -17,6 +19,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.apache.commons.dbutils.BasicRowProcessor;
@@ -104,6 +107,13 @@ public abstract class BaseDao {
 				+ " location AS \"pk.location\", tracking_number AS \"pk.trackingNumber\" FROM tracking"
 				+ " WHERE part_number = ? AND part_type = ? AND part_from = ? AND qty > 0 ORDER BY location, tracking_number",
 				partNumber, partType, partFrom);
+	}
+
+	// a line to receive, ship or issue gets its part's stock by location and, for a traceable part, its tracking numbers
+	protected void fillStock(StockItemResult item) throws SQLException {
+		PartPK part = item.getPartPk();
+		item.setPartLocations(new LinkedHashSet<>(onhands(part.getPartNumber(), part.getPartType(), item.getPartFrom())));
+		item.setPartTracking(item.isTraceable() ? trackings(part.getPartNumber(), part.getPartType(), item.getPartFrom()) : null);
 	}
 
 	// a search text matches by LIKE; null or "" matches all

@@ -4,7 +4,6 @@ package bb.access.dao;
 
 import bb.common.DisassembleWorkOrderItemPK;
 import bb.common.DisassembleWorkOrderReceivingResult;
-import bb.common.PartPK;
 import bb.common.ReceivedToOrderItem;
 import bb.common.ReceivingItemResult;
 import bb.common.ReceivingResult;
@@ -67,9 +66,7 @@ public class WareHouseReceiverDao extends BaseDao {
 		T result = found != null ? found : type.getDeclaredConstructor().newInstance();
 		result.setReceivingItems(new LinkedHashSet<>(found != null ? list(ReceivingItemResult.class, sql, params) : List.of()));
 		for (ReceivingItemResult item : result.getReceivingItems()) {
-			PartPK part = item.getPartPk();
-			item.setPartLocations(new LinkedHashSet<>(onhands(part.getPartNumber(), part.getPartType(), item.getPartFrom())));
-			item.setPartTracking(item.isTraceable() ? trackings(part.getPartNumber(), part.getPartType(), item.getPartFrom()) : null);
+			fillStock(item);
 			item.setReceivedToOrderItems(new LinkedHashSet<>(list(ReceivedToOrderItem.class, "SELECT received_to, to_order_number,"
 					+ " to_item_number, qty - qty_done AS shortQuantity FROM order_item WHERE order_number = ? AND parent_item = ''"
 					+ " AND item_number = ? AND received_to <> ''", result.getOrderNumber(), item.getOrderItemNumber())));

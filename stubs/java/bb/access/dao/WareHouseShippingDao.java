@@ -75,11 +75,7 @@ public class WareHouseShippingDao extends BaseDao {
 				+ " i.comments, i.private_notes, i.ref_doc1, i.ref_doc2, p.avg_cost, p.revision, p.traceable, p.mpn, p.mfg FROM order_item i"
 				+ PART + " WHERE i.order_number = ? AND i.parent_item = ?" + and + " ORDER BY i.item_number", params));
 		for (T item : items) {
-			String[] part = { item.getPartPk().getPartNumber(), item.getPartPk().getPartType(), item.getPartFrom() };
-			item.setPartLocations(new LinkedHashSet<>(onhands(part[0], part[1], part[2])));
-			if (item.isTraceable()) {
-				item.setPartTracking(trackings(part[0], part[1], part[2]));
-			}
+			fillStock(item);
 		}
 		return items;
 	}
