@@ -84,7 +84,7 @@ public class ShippingTest extends ApiTestBase {
 		String number = call("makeSWShipper", pick(result, 1, "TR-01", 1)).getAsString();
 		assertEquals(2, quantity(get("getSWShipperResult", "SW6001"), 1, "TR-01"));
 		assertEquals("OPEN", sql("SELECT status FROM doc WHERE doc_number = ?", number));
-		assertEquals("T1", sql("SELECT part_number FROM doc_item WHERE doc_number = ? AND location = 'TR-01' AND qty = 1", number));
+		assertEquals("T1", sql("SELECT part_number FROM doc_item WHERE doc_number = ? AND qty = 1", number));
 		assertEquals(1, call("getOpenSwapOrderResuletForShippingCount", "").getAsInt());
 	}
 
@@ -107,6 +107,22 @@ public class ShippingTest extends ApiTestBase {
 		assertEquals("OPEN", sql("SELECT status FROM doc WHERE doc_number = ?", number));
 		assertEquals("2", sql("SELECT COUNT(*) FROM doc_item WHERE doc_number = ?", number));
 		assertEquals(18, quantity(get("getLNShipperResult", "LN8001"), 0, "B-01"));
+	}
+
+	@Test
+	public void onLoanLineShippedFromTwoLocationsComesBackOnceAndAnEmptyShipperIsNotAwaited() throws Exception {
+		String empty = call("makeLNShipper", get("getLNShipperResult", "LN8001")).getAsString();
+		assertEquals(0, call("getOpenOnloanShipperForReceiverCount", empty).getAsInt());
+		String number = call("makeLNShipper", pick(pick(get("getLNShipperResult", "LN8001"), 0, "A-01", 1), 0, "A-02", 1)).getAsString();
+		JsonObject back = get("getOnLoanReceiverResult", number);
+		assertEquals(1, back.getAsJsonArray("items").size());
+		call("makeOnloanReceiver", pick(back, 0, "A-01", 1));
+
+		back = get("getOnLoanReceiverResult", number);
+		assertEquals(1, item(back, 0).get("qtyReceivedOrShipped").getAsInt());
+		assertEquals(1, call("getOpenOnloanShipperForReceiverCount", number).getAsInt());
+		call("makeOnloanReceiver", pick(back, 0, "A-01", 1));
+		assertEquals("CLOSED", sql("SELECT status FROM doc WHERE doc_number = ?", number));
 	}
 
 	@Test

@@ -48,6 +48,12 @@ public abstract class BaseExecuter extends BaseDao {
 				key[0], key[1], key[2], qty.max(BigDecimal.ZERO), qty.negate().max(BigDecimal.ZERO), refDoc1, refDoc2, SecurityCenter.getUserName());
 	}
 
+	// closes a shipper with nothing left to receive
+	protected void closeShipper(String doc) throws SQLException {
+		update("UPDATE doc SET status = 'CLOSED' WHERE doc_number = ? AND NOT EXISTS (SELECT 1 FROM doc_item WHERE doc_number = ?"
+				+ " AND qty_received < qty)", doc, doc);
+	}
+
 	// records a new document (shipper, receiver, issue) of the order and answers its number: prefix + next number
 	protected String newDocument(String prefix, String type, String orderNumber, String status) throws SQLException {
 		Number next = scalar("SELECT NEXT VALUE FOR doc_seq");

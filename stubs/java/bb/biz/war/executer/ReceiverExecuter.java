@@ -44,10 +44,12 @@ public abstract class ReceiverExecuter extends BaseExecuter {
 								+ " AND CONCAT_WS('.', NULLIF(parent_item, ''), item_number) = ?", qty, orderNumber, item.getOrderItemNumber());
 			}
 		}
-		update(shipper ? "UPDATE doc SET status = 'CLOSED' WHERE doc_number = ?"
-				+ " AND NOT EXISTS (SELECT 1 FROM doc_item WHERE doc_number = ? AND qty_received < qty)"
-				: "UPDATE orders SET status = 'CLOSED' WHERE order_number = ?"
-						+ " AND NOT EXISTS (SELECT 1 FROM order_item WHERE order_number = ? AND qty_done < qty)", orderNumber, orderNumber);
+		if (shipper) {
+			closeShipper(orderNumber);
+		} else {
+			update("UPDATE orders SET status = 'CLOSED' WHERE order_number = ? AND NOT EXISTS (SELECT 1 FROM order_item WHERE order_number = ?"
+					+ " AND qty_done < qty)", orderNumber, orderNumber);
+		}
 		return number;
 	}
 

@@ -1,6 +1,7 @@
 // Stand-in for the Bizbox ERP core: the shippers' base: takes each detail's quantity out of stock at its location (and
-// its tracking numbers) onto the order line's shipped quantity, with a log row; records the shipper and its items (LN,
-// TO and SW shippers stay OPEN until they are received back) and closes an order with nothing left to ship.
+// its tracking numbers) onto the order line's shipped quantity, with a log row; records the shipper with one item a
+// line (LN, TO and SW shippers stay OPEN until they are received back, an empty one is CLOSED) and closes an order
+// with nothing left to ship.
 package bb.biz.war.executer;
 
 import bb.common.BB2Part;
@@ -29,14 +30,18 @@ public abstract class ShipperExecuter extends BaseExecuter {
 			ShippingItemResult line = one(ShippingItemResult.class, "SELECT part_number AS \"partPk.partNumber\", part_type AS \"partPk.partType\","
 					+ " part_from FROM order_item WHERE order_number = ? AND parent_item = '' AND item_number = ?", order, item.getItemNumber());
 			BB2Part part = new BB2Part(line.getPartPk(), line.getPartFrom());
+			BigDecimal shipped = BigDecimal.ZERO;
 			for (ShipperItemDetailAgent detail : item.getShipperItemDetails()) {
 				if (takeOut(part, order, "", item.getItemNumber(), doc, detail.getLocate(), detail.getShippedQty(), detail.getTrackingLog())) {
-					update("INSERT INTO doc_item (doc_number, order_item_number, part_number, part_type, part_from, location, qty) VALUES (?, ?, ?, ?, ?, ?, ?)",
-							doc, item.getItemNumber(), part.getPartPk().getPartNumber(), part.getPartPk().getPartType(), part.getPartFrom(),
-							detail.getLocate(), detail.getShippedQty());
+					shipped = shipped.add(detail.getShippedQty());
 				}
 			}
+			if (shipped.signum() > 0) {
+				update("INSERT INTO doc_item (doc_number, order_item_number, part_number, part_type, part_from, qty) VALUES (?, ?, ?, ?, ?, ?)",
+						doc, item.getItemNumber(), part.getPartPk().getPartNumber(), part.getPartPk().getPartType(), part.getPartFrom(), shipped);
+			}
 		}
+		closeShipper(doc);
 		update("UPDATE orders SET status = 'CLOSED' WHERE order_number = ? AND NOT EXISTS (SELECT 1 FROM order_item WHERE order_number = ?"
 				+ " AND qty_done < qty)", order, order);
 		return doc;
