@@ -112,7 +112,7 @@ INSERT INTO order_item (order_number, parent_item, item_number, part_number, par
 		cost, received_to, to_order_number, to_item_number, start_date, due_date) VALUES
 	('PO1001', '', '1', 'P1', 'P/A', 'INVENTORY', NULL, 10, 0, 'EA', 1.20, '', '', '', NULL, DATE '2026-12-20'),
 	('PO1001', '', '2', 'P2', 'P/A', 'INVENTORY', NULL, 20, 0, 'EA', 0.10, '', '', '', NULL, DATE '2026-12-20'),
-	('PO1002', '', '1', 'P5', 'P/A', 'INVENTORY', NULL, 6, 0, 'KG', 3.40, 'SALESORDER', 'SO2001', '1', NULL, DATE '2026-12-22'),
+	('PO1002', '', '1', 'P3', 'P/A', 'INVENTORY', NULL, 2, 0, 'EA', 40.00, 'SALESORDER', 'SO2001', '2', NULL, DATE '2026-12-22'),
 	('PO1002', '', '2', 'NA', 'P/A', 'INVENTORY', 'Freight', 1, 0, 'EA', 25.00, '', '', '', NULL, DATE '2026-12-22'),
 	('WO3001', '', '1', 'P4', 'P/A', 'INVENTORY', NULL, 5, 0, 'EA', 0, '', '', '', DATE '2026-11-15', DATE '2026-12-15'),
 	('WO3001', '', '2', 'P4', 'P/A', 'INVENTORY', NULL, 2, 0, 'EA', 0, '', '', '', DATE '2026-11-20', DATE '2026-12-30'),

@@ -9,6 +9,7 @@ import org.junit.Test;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public class ReceivingTest extends ApiTestBase {
 
@@ -41,14 +42,27 @@ public class ReceivingTest extends ApiTestBase {
 		JsonObject toOrder = item(po, 0).getAsJsonArray("orders").get(0).getAsJsonObject();
 		assertEquals("SALESORDER", toOrder.get("receivedTo").getAsString());
 		assertEquals("SO2001", toOrder.get("orderNumber").getAsString());
-		toOrder.addProperty("qtyShipped", 6);
+		toOrder.addProperty("qtyShipped", 2);
 		item(po, 1).addProperty("recToAPQty", 1);
 		call("makePOReceiver", po);
 
 		assertEquals(0, call("getPOReceiverResult", "PO1002").getAsJsonObject().getAsJsonArray("items").size());
 		assertEquals("CLOSED", sql("SELECT status FROM orders WHERE order_number = 'PO1002'"));
-		assertEquals(80, stock("P5", "A-02"), 0);
+		assertEquals(10, stock("P3", "B-02"), 0);
 		assertEquals("0", sql("SELECT COUNT(*) FROM onhand WHERE part_number = 'NA'"));
+	}
+
+	@Test
+	public void traceablePartIsReceivedWithItsTrackingNumber() throws Exception {
+		JsonObject po = call("getPOReceiverResult", "PO1002").getAsJsonObject();
+		JsonObject sensors = location(item(po, 0), "B-02");
+		sensors.addProperty("newQuantity", 2);
+		sensors.add("trackings", JsonParser.parseString("[{trackingNumber: 'SN-100', newQtyPicked: 2}]"));
+		call("makePOReceiver", po);
+
+		JsonArray trackings = item(call("getSOShipperResult", "SO2001").getAsJsonObject(), 1).getAsJsonArray("partTracking");
+		assertEquals("SN-100", trackings.get(2).getAsJsonObject().get("trackingNumber").getAsString());
+		assertEquals(2, trackings.get(2).getAsJsonObject().get("qty").getAsInt());
 	}
 
 	@Test
