@@ -48,6 +48,12 @@ public abstract class BaseExecuter extends BaseDao {
 				key[0], key[1], key[2], qty.max(BigDecimal.ZERO), qty.negate().max(BigDecimal.ZERO), refDoc1, refDoc2, SecurityCenter.getUserName());
 	}
 
+	// closes an order with nothing left to receive or ship
+	protected void closeOrder(String order) throws SQLException {
+		update("UPDATE orders SET status = 'CLOSED' WHERE order_number = ? AND NOT EXISTS (SELECT 1 FROM order_item WHERE order_number = ?"
+				+ " AND qty_done < qty)", order, order);
+	}
+
 	// closes a shipper with nothing left to receive
 	protected void closeShipper(String doc) throws SQLException {
 		update("UPDATE doc SET status = 'CLOSED' WHERE doc_number = ? AND NOT EXISTS (SELECT 1 FROM doc_item WHERE doc_number = ?"

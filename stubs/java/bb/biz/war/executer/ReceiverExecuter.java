@@ -47,8 +47,7 @@ public abstract class ReceiverExecuter extends BaseExecuter {
 		if (shipper) {
 			closeShipper(orderNumber);
 		} else {
-			update("UPDATE orders SET status = 'CLOSED' WHERE order_number = ? AND NOT EXISTS (SELECT 1 FROM order_item WHERE order_number = ?"
-					+ " AND qty_done < qty)", orderNumber, orderNumber);
+			closeOrder(orderNumber);
 		}
 		return number;
 	}

@@ -42,8 +42,7 @@ public abstract class ShipperExecuter extends BaseExecuter {
 			}
 		}
 		closeShipper(doc);
-		update("UPDATE orders SET status = 'CLOSED' WHERE order_number = ? AND NOT EXISTS (SELECT 1 FROM order_item WHERE order_number = ?"
-				+ " AND qty_done < qty)", order, order);
+		closeOrder(order);
 		return doc;
 	}
 
