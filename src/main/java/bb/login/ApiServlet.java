@@ -27,14 +27,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -58,7 +61,7 @@ public class ApiServlet extends HttpServlet {
 		@Override
 		public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 			try {
-				Date result = dateFormat.parse(json.getAsString());
+				Date result = dateFormat.get().parse(json.getAsString());
 				return result;
 			} catch (ParseException e) {
 				e.printStackTrace();
@@ -72,7 +75,7 @@ public class ApiServlet extends HttpServlet {
 
 		@Override
 		public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
-			JsonPrimitive result = new JsonPrimitive(dateFormat.format(src));
+			JsonPrimitive result = new JsonPrimitive(dateFormat.get().format(src));
 			return result;
 		}
 
@@ -83,7 +86,7 @@ public class ApiServlet extends HttpServlet {
 		@Override
 		public java.sql.Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 			try {
-				return new java.sql.Date(dateFormat.parse(json.getAsString()).getTime());
+				return new java.sql.Date(dateFormat.get().parse(json.getAsString()).getTime());
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -97,7 +100,7 @@ public class ApiServlet extends HttpServlet {
 		@Override
 		public JsonElement serialize(java.sql.Date src, Type typeOfSrc, JsonSerializationContext context) {
 
-			return new JsonPrimitive(dateFormat.format(src));
+			return new JsonPrimitive(dateFormat.get().format(src));
 		}
 
 	}
@@ -110,9 +113,11 @@ public class ApiServlet extends HttpServlet {
 	private static Map<String, Class<?>> classes = new HashMap<String, Class<?>>();
 
 	private static final GsonBuilder gsonBuilder = new GsonBuilder();
-	private static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+	// SimpleDateFormat is not thread-safe: one for each request thread
+	private static final ThreadLocal<DateFormat> dateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd"));
 
-	private static final String salt = "SALT_PLACEHOLDER";
+	// made anew at each start, so that a token cannot be worked out from a user's password
+	private static final String salt = new BigInteger(130, new SecureRandom()).toString(32);
 
 	static {
 		gsonBuilder.registerTypeAdapter(Class.class, new ClassDeserializer());
@@ -125,31 +130,31 @@ public class ApiServlet extends HttpServlet {
 
 	}
 
-	private static Map<BB2Account, String> tokens = new HashMap<BB2Account, String>();
+	private static Map<BB2Account, String> tokens = new ConcurrentHashMap<BB2Account, String>();
 
 	private static ThreadLocal<BB2Account> accountHolder = new ThreadLocal<BB2Account>();
 
-	public static String md5(String input) {
-		String md5 = null;
+	public static String sha256(String input) {
+		String sha256 = null;
 		if (null == input)
 			return null;
 
 		try {
-			// Create MessageDigest object for MD5
-			MessageDigest digest = MessageDigest.getInstance("MD5");
+			// Create MessageDigest object for SHA-256
+			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			// Reset the digest
 			digest.reset();
 			input = input + salt;
 			// Update the digest
-			digest.update(input.getBytes(), 0, input.length());
+			digest.update(input.getBytes(StandardCharsets.UTF_8));
 			// Converts message digest value in base 16 (hex)
-			md5 = new BigInteger(1, digest.digest()).toString(16);
+			sha256 = new BigInteger(1, digest.digest()).toString(16);
 
 		} catch (NoSuchAlgorithmException e) {
 
 			e.printStackTrace();
 		}
-		return md5;
+		return sha256;
 	}
 
 	public static BB2Account getBB2Account() {
@@ -205,46 +210,47 @@ public class ApiServlet extends HttpServlet {
 
 		String token = tokens.get(account);
 
-		if (token == null) {
-			try {
-				BizboxUser user = (BizboxUser) LoginUtil.invokeInTransaction(new TransactionInvoker() {
+		try {
+			BizboxUser user = (BizboxUser) LoginUtil.invokeInTransaction(new TransactionInvoker() {
 
-					@Override
-					public Object invoke() throws Exception {
-						return new UserDao(account)
-								.getUserPOByPk(account.getUserName());
-					}
-
-				});
-
-				if (user == null) {
-					response.sendError(500, BIZReason.USER_NOT_EXIST.toString());
-					return;
+				@Override
+				public Object invoke() throws Exception {
+					return new UserDao(account)
+							.getUserPOByPk(account.getUserName());
 				}
 
-				if (user.isLocked()) {
-					response.sendError(500, BIZReason.USER_LOCKED.toString());
-					return;
-				}
+			});
 
-				if (user.getExpireDate() != null && user.getExpireDate().compareTo(new Date()) <= 0) {
-					response.sendError(500, BIZReason.YOUR_ACCOUNT_EXPIRED.toString());
-					return;
-				}
+			if (user == null) {
+				response.sendError(500, BIZReason.USER_NOT_EXIST.toString());
+				return;
+			}
 
-				token = md5(new StringBuilder().append(account.getSystem()).append(".").append(account.getUserName()).append(".")
+			if (user.isLocked()) {
+				response.sendError(500, BIZReason.USER_LOCKED.toString());
+				return;
+			}
+
+			if (user.getExpireDate() != null && user.getExpireDate().compareTo(new Date()) <= 0) {
+				response.sendError(500, BIZReason.YOUR_ACCOUNT_EXPIRED.toString());
+				return;
+			}
+
+			if (token == null) {
+				token = sha256(new StringBuilder().append(account.getSystem()).append(".").append(account.getUserName()).append(".")
 						.append(BB2JCE.getInstance(account.getSystem()).decrypt(user.getPassword())).toString());
 
 				tokens.put(account, token);
-			} catch (Exception e) {
-				e.printStackTrace();
-				if (e.getCause() instanceof BizException) {
-					BizException bizException = (BizException) e.getCause();
-					response.sendError(500, bizException.getReason().getReason());
-					return;
-				}
 			}
-
+		} catch (Exception e) {
+			e.printStackTrace();
+			if (e.getCause() instanceof BizException) {
+				BizException bizException = (BizException) e.getCause();
+				response.sendError(500, bizException.getReason().getReason());
+				return;
+			}
+			response.sendError(500, e.getMessage());
+			return;
 		}
 
 		if ((token == null || (action.getToken() == null || !action.getToken().equals(token))) && !"login".equals(action.getMethod())) {
@@ -254,10 +260,12 @@ public class ApiServlet extends HttpServlet {
 
 		Object[] parameters = action.getParameters();
 
-		final Method method = modules.get(action.getModule()).get(action.getMethod());
+		final Method method = modules.getOrDefault(action.getModule(), new HashMap<String, Method>()).get(action.getMethod());
 		if (method == null) {
 			System.out.println(new StringBuilder().append("### Method :").append(action.getMethod()).append(" not exist!")
 					.toString());
+			response.sendError(500, BIZReason.INVALID_ARGUMENT.getReason());
+			return;
 		}
 
 		if (parameters != null && parameters.length > 0) {
@@ -299,6 +307,7 @@ public class ApiServlet extends HttpServlet {
 				response.sendError(500, ((InvocationTargetException) e).getTargetException().getMessage());
 				return;
 			}
+			response.sendError(500, e.getMessage());
 		} finally {
 			accountHolder.remove();
 		}

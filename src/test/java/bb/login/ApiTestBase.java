@@ -98,15 +98,15 @@ public abstract class ApiTestBase {
 		return result.getAsJsonArray("items").get(index).getAsJsonObject();
 	}
 
-	/** The first column of the query's first row, by JDBC. */
+	/** The first column of the query's first row, by JDBC; null for an update. */
 	protected static String sql(String query, Object... params) throws Exception {
 		try (Connection connection = DriverManager.getConnection("jdbc:h2:mem:DEMO;DB_CLOSE_DELAY=-1");
 				PreparedStatement statement = connection.prepareStatement(query)) {
 			for (int i = 0; i < params.length; i++) {
 				statement.setObject(i + 1, params[i]);
 			}
-			ResultSet rows = statement.executeQuery();
-			return rows.next() ? rows.getString(1) : null;
+			ResultSet rows = statement.execute() ? statement.getResultSet() : null;
+			return rows != null && rows.next() ? rows.getString(1) : null;
 		}
 	}
 

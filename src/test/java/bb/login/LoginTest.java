@@ -15,7 +15,7 @@ public class LoginTest extends ApiTestBase {
 	@Test
 	public void loginAnswersTheTokenThatLaterCallsCarry() throws Exception {
 		String answer = ok(action("DEMO", "ADMIN", null, "login", "DEMO", "ADMIN", "admin123")).getAsString();
-		assertEquals(ApiServlet.md5("DEMO.ADMIN.admin123"), answer);
+		assertEquals(ApiServlet.sha256("DEMO.ADMIN.admin123"), answer);
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), call("getServerTime", "ADMIN").getAsString());
 	}
 
@@ -28,15 +28,23 @@ public class LoginTest extends ApiTestBase {
 	}
 
 	@Test
-	public void loginRefusesLockedAndExpiredUsers() throws Exception {
+	public void lockedAndExpiredUsersAreRefusedAtLoginAndLater() throws Exception {
 		assertTrue(error(action("DEMO", "LOCKED", null, "login", "DEMO", "LOCKED", "locked1")).contains("USER_LOCKED"));
 		assertTrue(error(action("DEMO", "EXPIRED", null, "login", "DEMO", "EXPIRED", "expired1")).contains("YOUR_ACCOUNT_EXPIRED"));
+		call("getCompanySettings");
+		sql("UPDATE users SET locked = TRUE WHERE user_name = 'ADMIN'");
+		assertTrue(error(action("DEMO", "ADMIN", token, "getCompanySettings")).contains("USER_LOCKED"));
 	}
 
 	@Test
 	public void callsWithoutTheRightTokenMustLogInFirst() throws Exception {
 		assertTrue(error(action("DEMO", "ADMIN", null, "getCompanySettings")).contains("PLEASE_LOGIN_FIRST"));
 		assertTrue(error(action("DEMO", "ADMIN", "wrong", "getCompanySettings")).contains("PLEASE_LOGIN_FIRST"));
+	}
+
+	@Test
+	public void aCallWithTooFewParametersIsAnError() throws Exception {
+		assertTrue(error(action("DEMO", "ADMIN", token, "getPartWithOnhands", "P1")).contains("wrong number of arguments"));
 	}
 
 	@Test

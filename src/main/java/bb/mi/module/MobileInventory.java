@@ -199,7 +199,7 @@ public class MobileInventory
 		{
 			throw new BizException("", BIZReason.WRONG_PASSWORD);
 		}
-		return ApiServlet.md5(bb2Account.getSystem() + "." + bb2Account.getUserName() + "." + password);
+		return ApiServlet.sha256(bb2Account.getSystem() + "." + bb2Account.getUserName() + "." + password);
 	}
 
 	public static MCompanyVO getCompanySettings() throws Exception
