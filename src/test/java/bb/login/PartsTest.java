@@ -90,6 +90,8 @@ public class PartsTest extends ApiTestBase {
 				"{partNumber:'P2',partType:'P/A',newLocation:'D-01',qty:200}"));
 		assertEquals("A-01=60 A-02=90 B-01=20", stock("P1"));
 		assertEquals("C-01=30 D-01=200", stock("P2"));
+		call("moveLocationByLocation", "en", "b-01", moves("{partNumber:'P1',partType:'P/A',newLocation:'A-02',qty:20}"));
+		assertEquals("A-01=60 A-02=110", stock("P1"));
 	}
 
 	@Test

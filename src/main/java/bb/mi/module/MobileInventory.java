@@ -1306,7 +1306,7 @@ public class MobileInventory
 				for (Object o : result.getOnHandLocations())
 				{
 					oldOnHand = (PartOnhandVO) o;
-					if (oldOnHand.getPk().getLocation().equals(location))
+					if (oldOnHand.getPk().getLocation().equalsIgnoreCase(location))
 					{
 						if (oldOnHand.getOnHandQuantity().compareTo(qty) == 0)
 						{
@@ -1891,6 +1891,7 @@ public class MobileInventory
 		} else
 		{
 			partNumberAndPartType = partNumberAndPartType.trim().toUpperCase();
+			pk.setPartNumber(partNumberAndPartType);
 			String[] strArray = partNumberAndPartType.split(",");
 			if (strArray.length > 1)
 			{
