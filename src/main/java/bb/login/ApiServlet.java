@@ -61,8 +61,7 @@ public class ApiServlet extends HttpServlet {
 		@Override
 		public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 			try {
-				Date result = dateFormat.get().parse(json.getAsString());
-				return result;
+				return dateFormat.get().parse(json.getAsString());
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -75,8 +74,7 @@ public class ApiServlet extends HttpServlet {
 
 		@Override
 		public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
-			JsonPrimitive result = new JsonPrimitive(dateFormat.get().format(src));
-			return result;
+			return new JsonPrimitive(dateFormat.get().format(src));
 		}
 
 	}
@@ -304,7 +302,7 @@ public class ApiServlet extends HttpServlet {
 			if (e instanceof InvocationTargetException) {
 				InvocationTargetException ee = (InvocationTargetException) e;
 				System.out.println(ee.getTargetException().getMessage());
-				response.sendError(500, ((InvocationTargetException) e).getTargetException().getMessage());
+				response.sendError(500, ee.getTargetException().getMessage());
 				return;
 			}
 			response.sendError(500, e.getMessage());
