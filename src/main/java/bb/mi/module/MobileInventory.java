@@ -357,12 +357,12 @@ public class MobileInventory
 				if (item.getReceivedToOrderItems() != null)
 				{
 					MOrderItem[] orders = new MOrderItem[item.getReceivedToOrderItems().size()];
-					int locationIndex = 0;
+					int orderIndex = 0;
 					for (Object o1 : item.getReceivedToOrderItems())
 					{
 						ReceivedToOrderItem orderItem = (ReceivedToOrderItem) o1;
-						orders[locationIndex] = new MOrderItem();
-						MOrderItem mOrderItem = orders[locationIndex];
+						orders[orderIndex] = new MOrderItem();
+						MOrderItem mOrderItem = orders[orderIndex];
 						mOrderItem.setItemNumber(orderItem.getToItemNumber());
 						mOrderItem.setOrderNumber(orderItem.getToOrderNumber());
 						mOrderItem.setQtyShipped(orderItem.getQtyShipped());
@@ -371,7 +371,7 @@ public class MobileInventory
 						mOrderItem.setShortQuantity(orderItem.getShortQuantity());
 						mOrderItem.setWoItemDetailItemNumber(orderItem.getItemNumber());
 						mOrderItem.setGroup(orderItem.getIsGroup());
-						locationIndex++;
+						orderIndex++;
 					}
 					mItem.setOrders(orders);
 				}
@@ -477,12 +477,12 @@ public class MobileInventory
 					if (item.getReceivedToOrderItems() != null)
 					{
 						MOrderItem[] orders = new MOrderItem[item.getReceivedToOrderItems().size()];
-						int locationIndex = 0;
+						int orderIndex = 0;
 						for (Object o1 : item.getReceivedToOrderItems())
 						{
 							ReceivedToOrderItem orderItem = (ReceivedToOrderItem) o1;
-							orders[locationIndex] = new MOrderItem();
-							MOrderItem mOrderItem = orders[locationIndex];
+							orders[orderIndex] = new MOrderItem();
+							MOrderItem mOrderItem = orders[orderIndex];
 							mOrderItem.setItemNumber(orderItem.getToItemNumber());
 							mOrderItem.setOrderNumber(orderItem.getToOrderNumber());
 							mOrderItem.setQtyShipped(orderItem.getQtyShipped());
@@ -491,7 +491,7 @@ public class MobileInventory
 							mOrderItem.setShortQuantity(orderItem.getShortQuantity());
 							mOrderItem.setWoItemDetailItemNumber(orderItem.getItemNumber());
 							mOrderItem.setGroup(orderItem.getIsGroup());
-							locationIndex++;
+							orderIndex++;
 						}
 						mItem.setOrders(orders);
 					}
@@ -2255,24 +2255,21 @@ public class MobileInventory
 		throws Exception
 	{
 		ReceivingResult result = new WareHouseReceiverDao(getBB2Account()).getRmaReceivingResult(orderNumber);
-		MReceiveShipResult info = getMReceiveShipResultFromReceivingResult(result);
-		return info;
+		return getMReceiveShipResultFromReceivingResult(result);
 	}
 
 	public static MReceiveShipResult getOnLoanReceiverResult(String orderNumber)
 		throws Exception
 	{
 		ReceivingResult result = new OnloanReceiverDao(getBB2Account()).getOnloanReceivingResult(orderNumber);
-		MReceiveShipResult info = getMReceiveShipResultFromReceivingResult(result);
-		return info;
+		return getMReceiveShipResultFromReceivingResult(result);
 	}
 
 	public static MReceiveShipResult getTransferReceiverResult(String orderNumber)
 		throws Exception
 	{
 		ReceivingResult result = new TransferReceiverDao(getBB2Account()).getTransferReceivingResult(orderNumber);
-		MReceiveShipResult info = getMReceiveShipResultFromReceivingResult(result);
-		return info;
+		return getMReceiveShipResultFromReceivingResult(result);
 	}
 
 	
@@ -2280,8 +2277,7 @@ public class MobileInventory
 		throws Exception
 	{
 		ReceivingResult result = new SwapReceiverDao(getBB2Account()).getSwapReceivingResult(swapOrderNumber);
-		MReceiveShipResult info = getMReceiveShipResultFromReceivingResult(result);
-		return info;
+		return getMReceiveShipResultFromReceivingResult(result);
 	}
 	
 	public static MReceiveShipResult getDWOReceiverResult(String dwo)
@@ -2379,7 +2375,7 @@ public class MobileInventory
 			}
 
 		}
-		return (result);
+		return result;
 	
 	}
 
